@@ -16,6 +16,7 @@ public class Popup extends JFrame {
 		JFrame frame = new JFrame(options.title);
 			frame.getContentPane().setBackground(Color.yellow);
 			frame.setFont(font);
+			frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			frame.setLayout(new FlowLayout(FlowLayout.CENTER));
 			// Random x offset from 10 to 49 pixels, so repeated popups rarely overlap exactly.
 			frame.setLocation(10+rand.nextInt(40),0);

@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.Frame;
+import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.security.Permission;
@@ -71,6 +72,8 @@ public class PopTest {
 		JFrame frame = pop("-title=Greeting", "hi");
 		assertEquals("Greeting", frame.getTitle());
 		assertEquals("hi ", ((JLabel) frame.getContentPane().getComponent(0)).getText());
+		assertEquals("", new Options(new ArrayList(Arrays.asList("-title=", "hi"))).title);
+		assertEquals("= hi ", new Options(new ArrayList(Arrays.asList("=", "hi"))).message);
 	}
 
 	@Test
@@ -81,8 +84,11 @@ public class PopTest {
 
 	@Test
 	public void close () {
-		JButton close = (JButton) pop("hi").getContentPane().getComponent(1);
+		JFrame frame = pop("hi");
+		JButton close = (JButton) frame.getContentPane().getComponent(1);
 		assertEquals(0, exit(close::doClick));
+		frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+		assertFalse(frame.isDisplayable());
 	}
 
 	@Test
