@@ -9,6 +9,6 @@ public class Main {
 		Options opts = new Options(options);
 
 		// Construction shows the window; the process stays alive after main returns.
-		Popup popup = new Popup(opts);
+		new Popup(opts);
 	}
 }
