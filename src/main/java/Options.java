@@ -9,7 +9,7 @@ public class Options {
 		message = "";
 
 		// No arguments prints usage and exits with status 1.
-		if (args.size() == 0) { new Help(); Help.banner(1); }
+		if (args.size() == 0) { Help.banner(1); }
 		else if (args.get(0).toString().split("=", -1)[0].equals("-title")) {
 			// Only the first argument can set the title; it is removed before joining.
 			title = (args.get(0).toString() + "=").split("=", -1)[1];
